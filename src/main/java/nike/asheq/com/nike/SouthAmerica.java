@@ -1,0 +1,34 @@
+package nike.asheq.com.nike;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+/**
+ * Lists the South American countries with their flags. A tap on a row opens that country's store page.
+ */
+public class SouthAmerica extends AppCompatActivity {
+    ListView listView;
+    // one flag per row, in the order of the titles and of SouthAmericaActivity's url()
+    int[] flags={R.drawable.flag_ar,R.drawable.flag_br,R.drawable.flag_cl,R.drawable.flag_uy};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+        listView=(ListView)findViewById(R.id.list);
+        String[] titles=getResources().getStringArray(R.array.southamerica);
+        listView.setAdapter(new CustomAdapter2(this,titles,flags));
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Intent intent=new Intent(getApplicationContext(),SouthAmericaActivity.class);
+                intent.putExtra("position",position);
+                startActivity(intent);
+            }
+        });
+    }
+}
