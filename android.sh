@@ -13,7 +13,7 @@ for scope in main test; do
     dir=${aar%.aar}
     rm -rf "$dir" && unzip -qo "$aar" -d "$dir"
     unzip -qo "$dir/classes.jar" -d "$out"
-    [ -d "$dir/res" ] && res+=(-S "$dir/res")
+    if [ -d "$dir/res" ]; then res+=(-S "$dir/res"); fi
   done
 done
 mkdir -p target/generated-sources/r
