@@ -22,7 +22,7 @@ public class Asia extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        listView=(ListView)findViewById(R.id.list);
+        listView=findViewById(R.id.list);
         String[] titles=getResources().getStringArray(R.array.asia);
         listView.setAdapter(new CustomAdapter2(this,titles,flags));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

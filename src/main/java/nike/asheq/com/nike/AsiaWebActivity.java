@@ -59,8 +59,8 @@ public class AsiaWebActivity extends AppCompatActivity {
                 displayad();
             }
         });
-        webView=(WebView)this.findViewById(R.id.web);
-        webView=(WebView)this.findViewById(R.id.web);
+        webView=this.findViewById(R.id.web);
+        webView=this.findViewById(R.id.web);
 
         //moving the intent index value of the clicked  position on the list
         index = getIntent().getIntExtra("position", 0);
@@ -78,10 +78,10 @@ public class AsiaWebActivity extends AppCompatActivity {
     }
     // initialzing the variable by the id of the views.
     public void find(){
-        forward=(ImageButton) findViewById(R.id.forward);
-        back=(ImageButton)findViewById(R.id.backward);
-        progressbar=(ProgressBar)findViewById(R.id.progress);
-        home=(Button) findViewById(R.id.home);
+        forward=findViewById(R.id.forward);
+        back=findViewById(R.id.backward);
+        progressbar=findViewById(R.id.progress);
+        home=findViewById(R.id.home);
     }
     // Event on the buttons: home opens the country list, backward/forward move through the web history (backward opens the country list when there is no history).
     public void eventweb(View view){

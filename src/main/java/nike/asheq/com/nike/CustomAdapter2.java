@@ -54,8 +54,8 @@ public class CustomAdapter2 extends ArrayAdapter{
         TextView tv1;
         ImageView iv;
         Viewholder(View v){
-            tv1=(TextView)v.findViewById(R.id.tv_name);
-            iv=(ImageView)v.findViewById(R.id.iv_image);
+            tv1=v.findViewById(R.id.tv_name);
+            iv=v.findViewById(R.id.iv_image);
         }
     }
 }

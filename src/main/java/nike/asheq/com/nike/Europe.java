@@ -25,7 +25,7 @@ public class Europe extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        listView=(ListView)findViewById(R.id.list);
+        listView=findViewById(R.id.list);
         String[] titles=getResources().getStringArray(R.array.europe);
         listView.setAdapter(new CustomAdapter2(this,titles,flags));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -57,7 +57,7 @@ public class EuropeWebActivity extends AppCompatActivity {
             }
         });
 
-      webView=(WebView)this.findViewById(R.id.web);
+      webView=this.findViewById(R.id.web);
 // moving the intent index value of the clicked  position on the list
         index=getIntent().getIntExtra("position",0);
          //calling method to get the url of the desired country.
@@ -74,10 +74,10 @@ public class EuropeWebActivity extends AppCompatActivity {
     }
     // finding  the view by the id
     public void find(){
-        forward=(ImageButton) findViewById(R.id.forward);
-        back=(ImageButton)findViewById(R.id.backward);
-        progressBar=(ProgressBar)findViewById(R.id.progress);
-        home=(Button) findViewById(R.id.home);
+        forward=findViewById(R.id.forward);
+        back=findViewById(R.id.backward);
+        progressBar=findViewById(R.id.progress);
+        home=findViewById(R.id.home);
     }
     // navigation buttons: home opens the country list, backward/forward move through the web history (backward opens the country list when there is no history).
     public void eventweb(View view){

@@ -24,12 +24,12 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         //adView inflating the adview by its id from the layout
-        mAdView=(AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         // The banner starts loading as soon as the screen is created.
         mAdView.loadAd(adRequest);
-        asia=(Button)findViewById(R.id.asia);
-        europe=(Button)findViewById(R.id.europe);
+        asia=findViewById(R.id.asia);
+        europe=findViewById(R.id.europe);
 
 
     }

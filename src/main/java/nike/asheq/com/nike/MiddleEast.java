@@ -19,7 +19,7 @@ public class MiddleEast extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        listView=(ListView)findViewById(R.id.list);
+        listView=findViewById(R.id.list);
         String[] titles=getResources().getStringArray(R.array.middleeast);
         listView.setAdapter(new CustomAdapter2(this,titles,flags));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

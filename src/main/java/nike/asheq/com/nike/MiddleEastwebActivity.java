@@ -56,7 +56,7 @@ public class MiddleEastwebActivity extends AppCompatActivity {
               displayad();
             }
         });
-      webView=(WebView)this.findViewById(R.id.web);
+      webView=this.findViewById(R.id.web);
         // moving the intent index value of the clicked  position on the list
         index=getIntent().getIntExtra("position",0);
         //calling method to get the url of the desired country.
@@ -73,10 +73,10 @@ public class MiddleEastwebActivity extends AppCompatActivity {
     }
     //finding the views by their id
      public void find(){
-        home=(Button) findViewById(R.id.home);
-        forward=(ImageButton) findViewById(R.id.forward);
-        back=(ImageButton)findViewById(R.id.backward);
-        progressBar=(ProgressBar)findViewById(R.id.progress);
+        home=findViewById(R.id.home);
+        forward=findViewById(R.id.forward);
+        back=findViewById(R.id.backward);
+        progressBar=findViewById(R.id.progress);
 
      }
     // navigation buttons: home opens the country list, backward/forward move through the web history (backward opens the country list when there is no history).

@@ -66,10 +66,10 @@ public class NorthAmericaWebActivity extends AppCompatActivity {
     }
 
     public void find() {
-        home = (Button) findViewById(R.id.home);
-        forward = (ImageButton) findViewById(R.id.forward);
-        back = (ImageButton) findViewById(R.id.backward);
-        progressBar = (ProgressBar) findViewById(R.id.progress);
+        home = findViewById(R.id.home);
+        forward = findViewById(R.id.forward);
+        back = findViewById(R.id.backward);
+        progressBar = findViewById(R.id.progress);
     }
 
 

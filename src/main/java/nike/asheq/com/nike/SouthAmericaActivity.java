@@ -52,7 +52,7 @@ public class SouthAmericaActivity extends AppCompatActivity {
             }
         });
 
-        webView=(WebView)findViewById(R.id.web);
+        webView=findViewById(R.id.web);
         Intent i=getIntent();
         position=i.getIntExtra("position",0);
         url();
@@ -61,10 +61,10 @@ public class SouthAmericaActivity extends AppCompatActivity {
         webView.loadUrl(urld);
     }
     public void find(){
-        home=(Button)findViewById(R.id.home);
-        forward=(ImageButton) findViewById(R.id.forward);
-        back=(ImageButton) findViewById(R.id.backward);
-        progressBar=(ProgressBar)findViewById(R.id.progress);
+        home=findViewById(R.id.home);
+        forward=findViewById(R.id.forward);
+        back=findViewById(R.id.backward);
+        progressBar=findViewById(R.id.progress);
     }
     public class myWebClient extends WebViewClient {
 
