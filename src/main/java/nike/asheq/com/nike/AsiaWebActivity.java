@@ -60,7 +60,6 @@ public class AsiaWebActivity extends AppCompatActivity {
             }
         });
         webView=this.findViewById(R.id.web);
-        webView=this.findViewById(R.id.web);
 
         //moving the intent index value of the clicked  position on the list
         index = getIntent().getIntExtra("position", 0);
