@@ -1,7 +1,6 @@
 package nike.asheq.com.nike;
 
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
@@ -38,7 +37,6 @@ public class AfricaWebActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_africa_web);
         find();
-        Resources rs=getResources();
 
         ActionBar actionBar=getSupportActionBar();
         actionBar.hide();
@@ -48,8 +46,7 @@ public class AfricaWebActivity extends AppCompatActivity {
         // opened.
         interstitialAd=new InterstitialAd(this);
         AdRequest adRequest1=new AdRequest.Builder().build();
-        String in=rs.getString(R.string.interstial);
-        interstitialAd.setAdUnitId(in);
+        interstitialAd.setAdUnitId(getString(R.string.interstial));
         interstitialAd.loadAd(adRequest1);
         interstitialAd.setAdListener(new AdListener() {
             @Override

@@ -1,7 +1,6 @@
 package nike.asheq.com.nike;
 
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
@@ -42,16 +41,14 @@ public class AsiaWebActivity extends AppCompatActivity {
         find();
         ActionBar actionBar=getSupportActionBar();
         actionBar.hide();
-        Resources rs=getResources();
 
         // A new interstitial is requested on every creation of this screen. onAdLoaded shows it as
         // soon as it arrives, which may be after the page is already visible.
         interstitialAd=new InterstitialAd(this);
 
         AdRequest adRequest1=new AdRequest.Builder().build();
-        String in=rs.getString(R.string.interstial);
 
-        interstitialAd.setAdUnitId(in);
+        interstitialAd.setAdUnitId(getString(R.string.interstial));
         interstitialAd.loadAd(adRequest1);
         interstitialAd.setAdListener(new AdListener() {
             @Override

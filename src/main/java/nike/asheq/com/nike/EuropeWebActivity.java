@@ -1,7 +1,6 @@
 package nike.asheq.com.nike;
 
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
@@ -41,14 +40,12 @@ public class EuropeWebActivity extends AppCompatActivity {
 
         ActionBar actionBar=getSupportActionBar();
         actionBar.hide();
-        Resources rs=getResources();
         // A new interstitial is requested every time this screen is created. The listener displays
         // it when loading ends, so it can appear on top of a page that is already open.
         interstitialAd=new InterstitialAd(this);
 
         AdRequest adRequest1=new AdRequest.Builder().build();
-        String in=rs.getString(R.string.interstial);
-        interstitialAd.setAdUnitId(in);
+        interstitialAd.setAdUnitId(getString(R.string.interstial));
         interstitialAd.loadAd(adRequest1);
         interstitialAd.setAdListener(new AdListener() {
             @Override

@@ -1,7 +1,6 @@
 package nike.asheq.com.nike;
 
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
@@ -35,13 +34,11 @@ public class SouthAmericaActivity extends AppCompatActivity {
         // Must run after setContentView, because findViewById needs the inflated layout.
         find();
         actionBar.hide();
-        Resources resources= getResources();
 
 
         interstitialAd = new InterstitialAd(this);
         AdRequest adRequest = new AdRequest.Builder().build();
-        String adUnitID = resources.getString(R.string.interstial);
-        interstitialAd.setAdUnitId(adUnitID);
+        interstitialAd.setAdUnitId(getString(R.string.interstial));
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new AdListener() {
             @Override
