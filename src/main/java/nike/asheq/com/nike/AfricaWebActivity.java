@@ -45,9 +45,9 @@ public class AfricaWebActivity extends AppCompatActivity {
         // as soon as loading completes, so it can cover the page after the page has already
         // opened.
         interstitialAd=new InterstitialAd(this);
-        AdRequest adRequest1=new AdRequest.Builder().build();
+        AdRequest adRequest=new AdRequest.Builder().build();
         interstitialAd.setAdUnitId(getString(R.string.interstial));
-        interstitialAd.loadAd(adRequest1);
+        interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

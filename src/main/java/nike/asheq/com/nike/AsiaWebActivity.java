@@ -46,10 +46,10 @@ public class AsiaWebActivity extends AppCompatActivity {
         // soon as it arrives, which may be after the page is already visible.
         interstitialAd=new InterstitialAd(this);
 
-        AdRequest adRequest1=new AdRequest.Builder().build();
+        AdRequest adRequest=new AdRequest.Builder().build();
 
         interstitialAd.setAdUnitId(getString(R.string.interstial));
-        interstitialAd.loadAd(adRequest1);
+        interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

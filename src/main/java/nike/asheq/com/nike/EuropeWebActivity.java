@@ -44,9 +44,9 @@ public class EuropeWebActivity extends AppCompatActivity {
         // it when loading ends, so it can appear on top of a page that is already open.
         interstitialAd=new InterstitialAd(this);
 
-        AdRequest adRequest1=new AdRequest.Builder().build();
+        AdRequest adRequest=new AdRequest.Builder().build();
         interstitialAd.setAdUnitId(getString(R.string.interstial));
-        interstitialAd.loadAd(adRequest1);
+        interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
