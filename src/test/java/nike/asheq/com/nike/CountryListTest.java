@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CountryListTest {
 
     private static ListView list(Activity activity) {
-        return (ListView) activity.findViewById(R.id.list);
+        return activity.findViewById(R.id.list);
     }
 
     private static String loadedUrl(Intent intent) throws Exception {

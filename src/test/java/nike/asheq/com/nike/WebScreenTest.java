@@ -33,7 +33,7 @@ public class WebScreenTest {
     }
 
     private static WebView web(Activity activity) {
-        return (WebView) activity.findViewById(R.id.web);
+        return activity.findViewById(R.id.web);
     }
 
     @Test
